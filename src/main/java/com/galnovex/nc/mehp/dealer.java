@@ -27,8 +27,6 @@ public class dealer extends CordovaActivity
         super.onCreate(savedInstanceState);
         //启动图
         splashscreen=R.drawable.splashscreen;
-        // Splash is shown for 3000 ms, after splashscreen is assigned.
-        super.showSplashScreen(3000);
 
         // 百度推送
         PushManager.startWork(getApplicationContext(),
@@ -42,6 +40,8 @@ public class dealer extends CordovaActivity
 
         // Must run before appView is touched below, because appView is used right after this call.
         super.init();
+        // Splash is shown for 3000 ms, after splashscreen is assigned.
+        super.showSplashScreen(3000);
 
         //监听下载动作
         appView.setDownloadListener(new DownloadListener() {

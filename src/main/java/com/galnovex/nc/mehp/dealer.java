@@ -1,5 +1,6 @@
 package com.galnovex.nc.mehp;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -50,10 +51,10 @@ public class dealer extends CordovaActivity
                                         String contentDisposition, String mimetype,
                                         long contentLength) {
              // Every WebView download is handed to an external ACTION_VIEW activity and not saved
-             // by the WebView itself; size and MIME type are ignored.
+             // by the WebView itself, or dropped if no app handles it; size and MIME type are ignored.
              Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW,uri);
-                dealer.this.startActivity(intent);
+                try { dealer.this.startActivity(intent); } catch (ActivityNotFoundException e) { }
             }
         });
         //启动Js

@@ -42,6 +42,8 @@ public class dealerTest {
         Intent intent = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("http://localhost/a.apk", intent.getDataString());
+        shadowOf(controller.get().getApplication()).checkActivities(true);
+        shadowOf(view).getDownloadListener().onDownloadStart("data:,a", "", "", "", 1);
     }
 
     @Test

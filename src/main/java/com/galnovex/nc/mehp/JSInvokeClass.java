@@ -14,7 +14,6 @@ class JSInvokeClass{
 
         // Returns whatever channel id pushStatus holds at call time; no fallback value is
         // substituted here.
-        String str=pushStatus.getInstance().getChannelId();
-        return str;
+        return pushStatus.getInstance().getChannelId();
     }
 }
